@@ -1,0 +1,5 @@
+// Stand-in for the game's world.
+package net.minecraft.client.multiplayer;
+
+public class WorldClient {
+}
