@@ -1,4 +1,4 @@
-// Stand-in for the game's chat command: name, usage, run and permission level.
+// Stand-in for the game's chat command.
 package net.minecraft.command;
 
 public abstract class CommandBase {

@@ -4,13 +4,11 @@ package net.minecraft.client.audio;
 import net.minecraft.util.ResourceLocation;
 
 public class PositionedSoundRecord {
-    final ResourceLocation location;
-
-    private PositionedSoundRecord(ResourceLocation location) {
-        this.location = location;
-    }
+    ResourceLocation location;
 
     public static PositionedSoundRecord func_147674_a(ResourceLocation location, float pitch) {
-        return new PositionedSoundRecord(location);
+        PositionedSoundRecord sound = new PositionedSoundRecord();
+        sound.location = location;
+        return sound;
     }
 }

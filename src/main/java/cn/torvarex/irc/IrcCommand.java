@@ -27,7 +27,9 @@ public class IrcCommand extends CommandBase {
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
         // With no arguments nothing is sent; only the usage line is shown in the player's chat.
-        if (args.length != 0) {
+        if (args.length != 0 && this.main.getIrcRunnable() == null)
+            Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("§c未连接到本地IRC服务器"));
+        else if (args.length != 0) {
             String text = handleStringArray(args);
             this.main.getIrcRunnable().sendMessage(text);
             this.main.getLogger().info("已发送消息: " + text);

@@ -3,6 +3,7 @@ package cn.torvarex.irc;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
@@ -25,23 +26,32 @@ public class IrcRunnable extends MinecraftInstance implements Runnable {
             main.getLogger().info("已连接到本地服务器");
             input = new BufferedInputStream(client.getInputStream());
             output = new BufferedOutputStream(client.getOutputStream());
-            byte[] data = new byte[1024];
-            int length;
-            // Each read of up to 1024 bytes is decoded as GBK and parsed as one complete JSON
-            // message, so a message must arrive within a single read.
-            while ((length = input.read(data)) != -1) {
-                String jsonMessage = new String(data, 0, length, "GBK");
-                MessageHandler.handleMessage(jsonMessage);
+            InputStreamReader reader = new InputStreamReader(input, "GBK");
+            StringBuilder jsonMessage = new StringBuilder();
+            boolean quoted = false;
+            int depth = 0, c;
+            // A message ends where its JSON object's braces close, whatever the reads.
+            while ((c = reader.read()) != -1) {
+                jsonMessage.append((char) c);
+                if (quoted && c == '\\')
+                    jsonMessage.append((char) reader.read());
+                else if (c == '"')
+                    quoted = !quoted;
+                else if (!quoted && c == '{')
+                    depth++;
+                else if (!quoted && c == '}' && --depth == 0) {
+                    MessageHandler.handleMessage(jsonMessage.toString());
+                    jsonMessage.setLength(0);
+                }
             }
         } catch (Exception e) {
-            main.getLogger().error("处理数据时出现错误已启动断开连接");
+            main.getLogger().error("处理数据时出现错误已启动断开连接", e);
         }
     }
 
     public void sendMessage(String text) {
         try {
-            text = new String(text.getBytes(), StandardCharsets.UTF_8);
-            output.write(text.getBytes());
+            output.write(text.getBytes(StandardCharsets.UTF_8));
             output.flush();
         } catch (IOException e) {
             e.printStackTrace();

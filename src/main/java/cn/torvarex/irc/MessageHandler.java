@@ -50,13 +50,16 @@ public class MessageHandler extends MinecraftInstance {
     }
 
     private static void printMessage(String message) {
-        // Until both a player and a world exist, text goes to the log instead of chat.
-        if (mc.field_71439_g == null || mc.field_71441_e == null) {
-            FMLLog.getLogger().info(message);
-        } else {
-            mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui.button.press"), 1.0F));
-            // Any & becomes §, so incoming text can carry colour codes like &a.
-            mc.field_71439_g.func_145747_a(new ChatComponentText(message.replace("&", "§")));
-        }
+        // Chat and sound belong to the game thread.
+        mc.func_152344_a(() -> {
+            // Until both a player and a world exist, text goes to the log instead of chat.
+            if (mc.field_71439_g == null || mc.field_71441_e == null) {
+                FMLLog.getLogger().info(message);
+            } else {
+                mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui.button.press"), 1.0F));
+                // Any & becomes §, so incoming text can carry colour codes like &a.
+                mc.field_71439_g.func_145747_a(new ChatComponentText(message.replace("&", "§")));
+            }
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's pre-initialisation event: it hands a mod a logger named after its modid.
+// Stand-in for Forge's pre-initialisation event, with the mod's logger.
 package net.minecraftforge.fml.common.event;
 
 import org.apache.logging.log4j.LogManager;
