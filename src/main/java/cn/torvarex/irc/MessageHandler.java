@@ -41,11 +41,11 @@ public class MessageHandler extends MinecraftInstance {
         // Only the exact name ExamplePlayer gets §c, which comes after §f and so shows the name in
         // red.
         if (sender.equals("ExamplePlayer"))
-            sender = SuPeRcOlOrFoMat(sender);
+            sender = colorRed(sender);
         printMessage("§3[§f" + sender + "§3]§f: " + message);
     }
 
-    private static String SuPeRcOlOrFoMat(String text) {
+    private static String colorRed(String text) {
         return "§c" + text;
     }
 
