@@ -30,7 +30,7 @@ public class IrcCommand extends CommandBase {
         if (args.length != 0 && this.main.getIrcRunnable() == null)
             Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("§c未连接到本地IRC服务器"));
         else if (args.length != 0) {
-            String text = handleStringArray(args);
+            String text = addSpaceAfterEach(args);
             this.main.getIrcRunnable().sendMessage(text);
             this.main.getLogger().info("已发送消息: " + text);
         } else
@@ -45,7 +45,7 @@ public class IrcCommand extends CommandBase {
     /**
      * Adds a space after every argument, so {"hi","all"} becomes "hi all " with a trailing space.
      */
-    private String handleStringArray(String[] array) {
+    private String addSpaceAfterEach(String[] array) {
         StringBuilder builder = new StringBuilder();
         for (String text : array) {
             builder.append(text).append(" ");
